@@ -1,0 +1,15 @@
+/* Stand-in for the game server. */
+package net.minecraft.server.v1_12_R1;
+
+public class PlayerConnection {
+
+	private final String name;
+
+	public PlayerConnection(String name) {
+		this.name = name;
+	}
+
+	public void sendPacket(PacketPlayOutChat packet) {
+		System.out.println(name + " <- " + packet);
+	}
+}
