@@ -7,12 +7,12 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 import wa.was.sysinfo.SysInfo;
 
-public class TPSTask extends org.bukkit.scheduler.BukkitRunnable {
+public class TPSTask extends BukkitRunnable {
 
 	/**
 	 * Fetched from the plugin singleton when the task is constructed.
 	 */
-	private wa.was.sysinfo.System s = SysInfo.getInstance().getSystem();
+	private wa.was.sysinfo.System system = SysInfo.getInstance().getSystem();
 
 	/**
 	 * -1 means run has not fired yet, so the first run sets startTime and leaves ticks at 0.
@@ -38,7 +38,7 @@ public class TPSTask extends org.bukkit.scheduler.BukkitRunnable {
 		Map<String, Object> data = new HashMap<String, Object>();
 		data.put("startTime", startTime);
 		data.put("taskHost", this.host);
-		data.put("currentTPS", this.s.getTPS());
+		data.put("currentTPS", this.system.getTPS());
 		data.put("ticks", ticks);
 		data.put("ticksToMillis", ticksToMillis());
 		data.put("endTime", java.lang.System.currentTimeMillis());
