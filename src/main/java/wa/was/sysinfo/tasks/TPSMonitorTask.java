@@ -1,7 +1,6 @@
 package wa.was.sysinfo.tasks;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import org.bukkit.configuration.file.FileConfiguration;
@@ -44,8 +43,7 @@ public class TPSMonitorTask extends BukkitRunnable {
 		if (players.size() <= 0) {
 			return;
 		}
-		for (Iterator<Player> pi = players.iterator(); pi.hasNext();) {
-			Player p = pi.next();
+		for (Player p : players) {
 			// The format is read on every run and {TPS} is filled with the current system reading.
 			actionBar.send(p, config.getString("local.tps-monitor-format", "&6TPS: &f{TPS}").replace("{TPS}",
 					system.getTPS()));
