@@ -14,9 +14,8 @@ public class ActBar_v1_12_R1 implements ActBar {
 	public void send(Player p, String msg) {
 		// Turns & colour codes into section-sign codes, then wraps the text as a JSON text
 		// component.
-		IChatBaseComponent icbc = IChatBaseComponent.ChatSerializer.a(
-				new StringBuilder().append("{\"text\": \"").append(ChatColor.translateAlternateColorCodes('&', msg))
-						.append("\"}").toString());
+		IChatBaseComponent icbc = IChatBaseComponent.ChatSerializer
+				.a("{\"text\": \"" + ChatColor.translateAlternateColorCodes('&', msg) + "\"}");
 		// GAME_INFO shows the text in the action bar rather than in the chat window.
 		PacketPlayOutChat bar = new PacketPlayOutChat(icbc, ChatMessageType.GAME_INFO);
 		((CraftPlayer) p).getHandle().playerConnection.sendPacket(bar);
